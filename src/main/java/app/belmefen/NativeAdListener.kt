@@ -10,6 +10,6 @@ import com.mopub.nativeads.NativeErrorCode
 interface NativeAdListener {
     abstract fun onNativeLoad(nativeAd: NativeAd)
     abstract fun onNativeFail(errorCode: NativeErrorCode?)
-    abstract fun onNativeClick(view: View)
-    abstract fun onNativeImpression(view: View)
+    abstract fun onNativeClick(view: View?)
+    abstract fun onNativeImpression(view: View?)
 }

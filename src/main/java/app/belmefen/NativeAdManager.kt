@@ -32,7 +32,7 @@ class NativeAdManager(
         }
     }
 
-    fun getAdView(): View {
+    val adView: View get() {
         val bestAd = getBestAd()
         val frameLayout = FrameLayout(mActivity).apply {
             layoutParams = ViewGroup.LayoutParams(
@@ -118,7 +118,7 @@ class NativeAdManager(
 
 
         override fun show() {
-            // Native ads are displayed through getAdView, so this only warns.
+            // Native ads are displayed through adView, so this only warns.
             Log.w("BelmeFenLog", "Cannot call show() on a Native.")
         }
 

@@ -12,7 +12,7 @@ import com.mopub.mobileads.MoPubRewardedAds
  * Wraps MoPubRewardedAds, whose calls are all static and keyed by ad unit id, so each wrapper
  * holds only its id and the auto-load flag.
  */
-class RewardedAdManager(activity: Activity) : BaseAdManager<MoPubRewardedAdListener>(activity) {
+class RewardedAdManager(activity: Activity) : BaseAdManager<Any, MoPubRewardedAdListener>(activity) {
 
     // AdUnit
     override fun initAdUnits(
@@ -26,7 +26,7 @@ class RewardedAdManager(activity: Activity) : BaseAdManager<MoPubRewardedAdListe
     }
 
     class BelmeFenRewardedAd(activity: Activity, isAutoLoad: Boolean) :
-            BelmeFenAd<MoPubRewardedAdListener>(activity, isAutoLoad) {
+            BelmeFenAd<Any, MoPubRewardedAdListener>(activity, isAutoLoad) {
         override lateinit var mAdUnitId: String
 
         /**

@@ -99,8 +99,8 @@ class BelmeFenGoogleBannerAsInterstitial : BaseAd() {
             setContentView(app.belmefen.R.layout.google_banner_as_interstitial)
             // addView throws if adView already has a parent, so the view must be detached before
             // it is shown again.
-            findViewById<FrameLayout>(app.belmefen.R.id.banner_container).addView(adView)
-            findViewById<Button>(app.belmefen.R.id.interstitial_close_button).setOnClickListener { dismiss() }
+            findViewById<FrameLayout>(app.belmefen.R.id.banner_container)!!.addView(adView)
+            findViewById<Button>(app.belmefen.R.id.interstitial_close_button)!!.setOnClickListener { dismiss() }
         }
         dialog.show()
         mInteractionListener?.onAdImpression()

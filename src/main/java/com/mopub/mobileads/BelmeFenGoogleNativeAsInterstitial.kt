@@ -96,7 +96,7 @@ class BelmeFenGoogleNativeAsInterstitial: BaseAd() {
                     this.setContentView(view)
                     // The layout must contain interstitial_close_button. Dismissing the dialog
                     // triggers the dismiss listener, which reports onAdDismissed.
-                    this.findViewById<Button>(R.id.interstitial_close_button).setOnClickListener {
+                    this.findViewById<Button>(R.id.interstitial_close_button)!!.setOnClickListener {
                         this.dismiss()
                     }
                     this.show()

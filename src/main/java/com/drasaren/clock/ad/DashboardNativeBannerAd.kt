@@ -102,7 +102,7 @@ class DashboardNativeBannerAd : AdHandler {
             RequestParameters.NativeAdAsset.MAIN_IMAGE,
             RequestParameters.NativeAdAsset.CALL_TO_ACTION_TEXT
         )
-        val mopubAdRendererList : ArrayList<MoPubAdRenderer> = arrayListOf(
+        val mopubAdRendererList : ArrayList<MoPubAdRenderer<*>> = arrayListOf(
             facebookOfficialAdRenderer,
             googlePlayServicesAdRenderer,
             moPubStaticNativeAdRenderer
@@ -110,14 +110,14 @@ class DashboardNativeBannerAd : AdHandler {
         // A repeated call replaces the previous manager, and destroy() then reaches only the
         // latest one.
         adManager = NativeAdManager(
-            context = activity,
-            requestParameters = desiredAssets,
-            adRendererList = mopubAdRendererList
+            activity = activity,
+            assets = desiredAssets,
+            renderers = mopubAdRendererList
         ).apply {
             init(
-                adUnitList = adUnitList,
-                mustHaveAd = true,
-                nativeAdListener = adListener
+                adUnitIds = adUnitList,
+                isAutoLoad = true,
+                adListener = adListener
             )
         }
     }
