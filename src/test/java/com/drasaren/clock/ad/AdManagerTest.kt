@@ -11,32 +11,18 @@ import app.belmefen.idleUntil
 import com.drasaren.clock.R
 import com.drasaren.clock.presenter.UiStore
 import com.mopub.mobileads.MoPubView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
-
-    @Before
-    fun setUp() {
-        stopKoin()
-        startKoin { modules(module { single { UiStore() } }) }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.drasaren.clock.R
 import com.drasaren.clock.ad.AdManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,9 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +31,6 @@ class LeaveAppDialogFragmentTest {
 
     @Before
     fun setUp() {
-        stopKoin()
-        startKoin { modules(module { single { UiStore() }; single { AdManager() } }) }
         controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         show()
     }
@@ -45,9 +39,6 @@ class LeaveAppDialogFragmentTest {
         LeaveAppDialogFragment.newInstance().show(fragmentManager, LeaveAppDialogFragment.TAG)
         idle()
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

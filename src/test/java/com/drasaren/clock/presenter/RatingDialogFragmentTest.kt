@@ -9,22 +9,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.drasaren.clock.R
 import com.drasaren.clock.configuration.Prefs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -37,15 +31,6 @@ class RatingDialogFragmentTest {
         R.id.dialog_rating_stars_one, R.id.dialog_rating_stars_two, R.id.dialog_rating_stars_three,
         R.id.dialog_rating_stars_four, R.id.dialog_rating_stars_five
     )
-
-    @Before
-    fun setUp() {
-        stopKoin()
-        startKoin { modules(module { single { Prefs(RuntimeEnvironment.getApplication()) } }) }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
