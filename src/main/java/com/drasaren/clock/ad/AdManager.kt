@@ -33,6 +33,11 @@ class AdManager {
         }
     }
 
+    /** Destroys each placement's ads and cancels their pending retries. */
+    fun destroy() {
+        for ((handler, _) in placements.values) handler.destroy()
+    }
+
     /**
      * Puts the placement's ad view into the container, in place of its children, when an ad has
      * loaded. Returns whether it did.

@@ -72,6 +72,7 @@ class DashboardActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         bannerSub.dispose()
+        adManager.destroy()
         super.onDestroy()
     }
 

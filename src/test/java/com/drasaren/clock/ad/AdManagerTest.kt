@@ -60,5 +60,7 @@ class AdManagerTest {
             setOf("DashboardNativeBanner", "alarmsListNativeBanner", "leave_app_native").map { "adImpression {name=$it}" }.toSet(),
             logs("AnalyticUtils").toSet()
         )
+        adManager.destroy() // the banner placement's MoPubView lets its banner go
+        assertEquals(0, ((containers[3].getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).childCount)
     }
 }

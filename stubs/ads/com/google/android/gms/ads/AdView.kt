@@ -1,11 +1,13 @@
 // Stand-in for Google Mobile Ads' banner classes (no SDK is here): a load with a non-blank ad unit
 // id shows a banner naming the unit, a blank id fails with ERROR_CODE_NO_FILL; a click on the
-// banner opens it (onAdOpened). Callbacks come from the main looper.
+// banner opens it (onAdOpened). The banner is one plain light shape filling the view, its text
+// centred on it. Callbacks come from the main looper.
 package com.google.android.gms.ads
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -25,6 +27,9 @@ class AdView(context: Context) : FrameLayout(context) {
                 removeAllViews()
                 addView(TextView(context).apply {
                     text = "Banner ad for $unit"
+                    gravity = Gravity.CENTER
+                    setBackgroundColor(0xFFE8F0FE.toInt())
+                    setTextColor(0xFF202124.toInt())
                     setOnClickListener { adListener?.onAdOpened() }
                 })
                 adListener?.onAdLoaded()
