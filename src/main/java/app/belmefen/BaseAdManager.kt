@@ -100,7 +100,6 @@ abstract class BaseAdManager<T : Any, X> constructor(val mActivity: Activity) {
             // Cancelling first keeps at most one pending retry per ad.
             mRetryTimerTask?.cancel()
 
-            val timer = Timer()
             val newTimerTask = object : TimerTask() {
                 override fun run() {
                     mActivity.runOnUiThread {
@@ -126,7 +125,7 @@ abstract class BaseAdManager<T : Any, X> constructor(val mActivity: Activity) {
                 }
             }
             // Converts seconds to milliseconds, for example 5 becomes 5000.
-            timer.schedule(newTimerTask, mRetryTimeInSeconds * 1000)
+            RETRY_TIMER.schedule(newTimerTask, mRetryTimeInSeconds * 1000)
             mRetryTimerTask = newTimerTask
         }
 
@@ -143,6 +142,9 @@ abstract class BaseAdManager<T : Any, X> constructor(val mActivity: Activity) {
         companion object {
             const val DEFAULT_RETRY_TIME_IN_SECONDS = 5L
             const val MAX_RETRY_TIME_IN_SECONDS = 80L
+
+            /** One thread runs the retries of all ads; a retry cancels only its own task. */
+            private val RETRY_TIMER = Timer()
         }
     }
 

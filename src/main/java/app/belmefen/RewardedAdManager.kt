@@ -40,8 +40,9 @@ class RewardedAdManager(activity: Activity) : BaseAdManager<Any, MoPubRewardedAd
                 adListener: MoPubRewardedAdListener?
         ): BelmeFenRewardedAd {
             mAdUnitId = adUnitId
+            sAdsByUnitId[adUnitId] = this
             // The listener is set on the static SDK object, not on this unit, so callbacks carry
-            // the ad unit id they concern.
+            // the ad unit id they concern, and the last listener set acts on the unit of that id.
             MoPubRewardedAds.setRewardedAdListener(object: MoPubRewardedAdListener {
                 override fun onRewardedAdClicked(adUnitId: String) {
                     Log.d("BelmeFenLog", "Rewarded clicked: $adUnitId")
@@ -56,9 +57,7 @@ class RewardedAdManager(activity: Activity) : BaseAdManager<Any, MoPubRewardedAd
 
                     // Reload only after the ad closes, so the next rewarded ad is ready without a
                     // manual load.
-                    if (mIsAutoLoad) {
-                        load()
-                    }
+                    sAdsByUnitId[adUnitId]?.let { if (it.mIsAutoLoad) it.load() }
                 }
 
                 override fun onRewardedAdCompleted(adUnitIds: Set<String>, reward: MoPubReward) {
@@ -71,7 +70,7 @@ class RewardedAdManager(activity: Activity) : BaseAdManager<Any, MoPubRewardedAd
                     Log.d("BelmeFenLog", "Rewarded load failure: $adUnitId")
 
                     // Retry is scheduled before the caller hears of the failure.
-                    retry()
+                    sAdsByUnitId[adUnitId]?.retry()
 
                     adListener?.onRewardedAdLoadFailure(adUnitId, errorCode)
                 }
@@ -81,8 +80,10 @@ class RewardedAdManager(activity: Activity) : BaseAdManager<Any, MoPubRewardedAd
 
                     // A success ends any pending retry and resets the delay to 5 seconds, so a
                     // later failure starts from the base delay again.
-                    mRetryTimerTask?.cancel()
-                    mRetryTimeInSeconds = 5
+                    sAdsByUnitId[adUnitId]?.let {
+                        it.mRetryTimerTask?.cancel()
+                        it.mRetryTimeInSeconds = 5
+                    }
 
                     adListener?.onRewardedAdLoadSuccess(adUnitId)
                 }
@@ -114,6 +115,16 @@ class RewardedAdManager(activity: Activity) : BaseAdManager<Any, MoPubRewardedAd
                 Log.w("BelmeFenLog", "Cannot forced a Rewarded Ad to reload. Ignore forced = true.")
             }
             MoPubRewardedAds.loadRewardedAd(mAdUnitId)
+        }
+
+        override fun destroy() {
+            super.destroy()
+            sAdsByUnitId.remove(mAdUnitId)
+        }
+
+        private companion object {
+            /** The wrapper of each ad unit id, for the one SDK listener. */
+            val sAdsByUnitId = HashMap<String, BelmeFenRewardedAd>()
         }
     }
 }

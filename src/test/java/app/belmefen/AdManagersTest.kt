@@ -115,4 +115,16 @@ class AdManagersTest {
         )
         assertTrue(manager.isReady)
     }
+
+    @Test
+    fun rewardedRetriesAndReloadsTheUnitThatFailedOrClosed() {
+        val manager = RewardedAdManager(activity).apply { init(listOf("", "first-unit", "last-unit"), true, null) }
+        idleUntil { retryLogs().isNotEmpty() && manager.isReady }
+        assertEquals(listOf("Retry loading  in 5 seconds"), retryLogs())
+
+        manager.show()
+        idle()
+        assertEquals("first-unit", manager.getBestAd()!!.mAdUnitId)
+        manager.destroy()
+    }
 }

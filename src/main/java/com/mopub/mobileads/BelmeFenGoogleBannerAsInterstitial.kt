@@ -26,6 +26,7 @@ class BelmeFenGoogleBannerAsInterstitial : BaseAd() {
     private var mContext: Context? = null
     private var mNetworkAdUnitId: String? = null
     private var mNetworkAdView: AdView? = null
+    private var mDialog: Dialog? = null
 
     /**
      * BaseAd abstract method implementation.
@@ -37,7 +38,7 @@ class BelmeFenGoogleBannerAsInterstitial : BaseAd() {
         setAutomaticImpressionAndClickTracking(false)
 
         val extras = adData.extras
-        // Without an ad unit id, no request is made and the load fails as a no-fill.
+        // Without an ad unit id, no request is made and the load fails as a configuration error.
         if (extras.containsKey(AD_UNIT_ID_KEY)) {
             mNetworkAdUnitId = extras[AD_UNIT_ID_KEY]
             mGooglePlayServicesAdapterConfiguration.setCachedInitializationParameters(context, extras)
@@ -46,10 +47,10 @@ class BelmeFenGoogleBannerAsInterstitial : BaseAd() {
                 adNetworkId,
                 MoPubLog.AdapterLogEvent.LOAD_FAILED,
                 ADAPTER_NAME,
-                MoPubErrorCode.NETWORK_NO_FILL.intCode,
-                MoPubErrorCode.NETWORK_NO_FILL
+                MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR.intCode,
+                MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR
             )
-            mLoadListener?.onAdLoadFailed(MoPubErrorCode.NETWORK_NO_FILL)
+            mLoadListener?.onAdLoadFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR)
             return
         }
 
@@ -103,10 +104,12 @@ class BelmeFenGoogleBannerAsInterstitial : BaseAd() {
             findViewById<Button>(app.belmefen.R.id.interstitial_close_button)!!.setOnClickListener { dismiss() }
         }
         dialog.show()
+        mDialog = dialog
         mInteractionListener?.onAdImpression()
     }
 
     override fun onInvalidate() {
+        mDialog?.dismiss()
         // The view is detached from any dialog container before it is destroyed.
         Views.removeFromParent(mNetworkAdView)
         mNetworkAdView?.destroy()

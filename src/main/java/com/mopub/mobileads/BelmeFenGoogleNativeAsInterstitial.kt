@@ -26,6 +26,7 @@ class BelmeFenGoogleNativeAsInterstitial: BaseAd() {
     private var mContext: Context? = null
     private var mNetworkAdUnitId: String? = null
     private var mNetworkNativeAd: AdStreamGooglePlayServicesNative.GooglePlayServicesNativeAd? = null
+    private var mDialog: Dialog? = null
 
     private val mGooglePlayServicesAdapterConfiguration = GooglePlayServicesAdapterConfiguration()
 
@@ -51,8 +52,8 @@ class BelmeFenGoogleNativeAsInterstitial: BaseAd() {
             })
             mNetworkNativeAd?.loadAd(context, mNetworkAdUnitId, extras)
         } else {
-            MoPubLog.log(adNetworkId, MoPubLog.AdapterLogEvent.LOAD_FAILED, ADAPTER_NAME, MoPubErrorCode.NETWORK_NO_FILL.intCode, MoPubErrorCode.NETWORK_NO_FILL)
-            mLoadListener?.onAdLoadFailed(MoPubErrorCode.NETWORK_NO_FILL)
+            MoPubLog.log(adNetworkId, MoPubLog.AdapterLogEvent.LOAD_FAILED, ADAPTER_NAME, MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR.intCode, MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR)
+            mLoadListener?.onAdLoadFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR)
         }
     }
 
@@ -83,7 +84,7 @@ class BelmeFenGoogleNativeAsInterstitial: BaseAd() {
                 nativeAd.prepare(view)
                 renderer.renderAdView(view, nativeAd)
                 // The native ad is shown full screen in a dialog to act as an interstitial
-                val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen).apply {
+                mDialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen).apply {
                     // requestWindowFeature must be called before setContentView, or the window
                     // rejects it.
                     this.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -110,6 +111,7 @@ class BelmeFenGoogleNativeAsInterstitial: BaseAd() {
     }
 
     override fun onInvalidate() {
+        mDialog?.dismiss()
         mNetworkNativeAd?.destroy()
     }
 

@@ -54,8 +54,7 @@ class HTMLIaa extends AbstractIaa {
         }
 
         /**
-         * Writes under the keys the SharedPreferences constructor reads; the link's key is the one
-         * IaaHandler.getSettingIaaUrl reads.
+         * Writes under the keys the SharedPreferences constructor reads.
          */
         void saveToSharedPreference(Activity activity, SharedPreferences sharedPreferences) {
             sharedPreferences.edit()

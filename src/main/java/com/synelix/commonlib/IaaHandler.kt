@@ -173,7 +173,7 @@ object IaaHandler {
 
     fun getSettingIaaUrl(context: Context): String? {
         val sharedPreferences = getCommonLibSharedPreferences(context)
-        return sharedPreferences.getString(context.getString(R.string.pref_key_Show_IAA_Link),null)
+        return sharedPreferences.getString(context.getString(R.string.pref_key_setting_iaa_url),null)
     }
 
     internal fun processSettingIaaJsonObject(

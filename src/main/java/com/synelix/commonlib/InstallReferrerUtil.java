@@ -142,12 +142,15 @@ public class InstallReferrerUtil {
                                 fetchCallback.onFetched(referrerString);
                             } catch (RemoteException e) {
                                 Log.e(TAG, "" + e.getMessage());
+                                referrerClient.endConnection();
                                 fetchCallback.onError("install_referrer_RemoteException");
                             } catch (IllegalStateException e) {
                                 Log.e(TAG, "" + e.getMessage());
+                                referrerClient.endConnection();
                                 fetchCallback.onError("install_referrer_IllegalStateException");
                             } catch (Exception e) {
                                 Log.e(TAG, "" + e.getMessage());
+                                referrerClient.endConnection();
                                 fetchCallback.onError("install_referrer_" + e.getClass().getSimpleName());
                             }
                             break;

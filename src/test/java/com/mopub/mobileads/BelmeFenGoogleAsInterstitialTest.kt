@@ -36,10 +36,10 @@ class BelmeFenGoogleAsInterstitialTest {
         override fun onAdDismissed() { events += "dismissed" }
     }
 
-    /** No unit id: no fill. With one: loads, shows full screen, closes on its button. Gives the dialog. */
+    /** No unit id: a configuration error. With one: loads, shows full screen, closes on its button. Gives the dialog. */
     private fun loadShowAndClose(newAd: () -> BaseAd, whileShown: (Dialog) -> Unit): Dialog {
         newAd().loadAd(activity, AdData(emptyMap()), loadListener)
-        assertEquals(listOf("failed NETWORK_NO_FILL"), events)
+        assertEquals(listOf("failed ADAPTER_CONFIGURATION_ERROR"), events)
         events.clear()
 
         val ad = newAd()

@@ -117,6 +117,7 @@ class IaaHandlerTest {
         assertEquals(null to null, callback.settings.last())
         assertFalse(IaaHandler.hasSettingIaa(activity))
         assertNull(IaaHandler.getSettingIaaTitle(activity))
+        assertNull(IaaHandler.getSettingIaaUrl(activity))
     }
 
     @Test
