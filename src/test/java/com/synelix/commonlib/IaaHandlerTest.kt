@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
-/** House ads (job 15) through IaaHandler against stubs/server/StubServer and its data.json. */
+/** House ads through IaaHandler against stubs/server/StubServer and its data.json. */
 @RunWith(RobolectricTestRunner::class)
 class IaaHandlerTest {
     private lateinit var server: StubServer

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.StubServer
 
 /**
- * What the launcher runs on start (jobs 16-19): register with the install referrer, the config's
+ * What the launcher runs on start: register with the install referrer, the config's
  * update prompts and the rate prompt, against stubs/server/StubServer and its data.json
  * (forced update up to version 0, optional up to 1; rate prompt from the 3rd count, after "not now" the 5th).
  */

@@ -28,7 +28,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
 
-/** Job 12 through the fragment in an activity, against the replacement server, reading the composed semantics. */
+/** The YouTube music search through the fragment in an activity, against the replacement server, reading the composed semantics. */
 @RunWith(RobolectricTestRunner::class)
 class SearchYoutubeMusicTest {
     private val requests = mutableListOf<String>()
