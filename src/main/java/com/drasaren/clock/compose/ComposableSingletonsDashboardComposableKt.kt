@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsDashboardComposableKt {
   @JvmField
-  internal var lambda1: @Composable() () -> Unit = {
+  internal var closeIcon: @Composable() () -> Unit = {
     Icon(
         Icons.Filled.Close,
         contentDescription = null,
@@ -33,7 +33,7 @@ object ComposableSingletonsDashboardComposableKt {
    * Fills all available space and centers the spinner on both axes, so it sits mid-screen.
    */
   @JvmField
-  internal var lambda2: @Composable() () -> Unit = {
+  internal var centeredProgress: @Composable() () -> Unit = {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,

@@ -14,17 +14,17 @@ import com.drasaren.clock.R
  */
 object ComposableSingletonsSearchPodcastComposableKt {
   @JvmField
-  internal var lambda1: @Composable() () -> Unit = {
+  internal var searchHint: @Composable() () -> Unit = {
     Text(stringResource(R.string.podcast_search_bar_hint))
   }
 
   @JvmField
-  internal var lambda2: @Composable() () -> Unit = {
+  internal var searchIcon: @Composable() () -> Unit = {
     SearchBarIcon(Icons.Default.Search)
   }
 
   @JvmField
-  internal var lambda3: @Composable() () -> Unit = {
+  internal var closeIcon: @Composable() () -> Unit = {
     SearchBarIcon(Icons.Default.Close)
   }
 }

@@ -21,17 +21,17 @@ import com.drasaren.clock.R
  */
 object ComposableSingletonsSearchYoutubeMusicComposableKt {
   @JvmField
-  internal var lambda1: @Composable() () -> Unit = {
+  internal var searchHint: @Composable() () -> Unit = {
     Text(stringResource(R.string.youtube_ringtone_search_placeholder))
   }
 
   @JvmField
-  internal var lambda2: @Composable() () -> Unit = {
+  internal var searchIcon: @Composable() () -> Unit = {
     SearchBarIcon(Icons.Default.Search)
   }
 
   @JvmField
-  internal var lambda3: @Composable() () -> Unit = {
+  internal var closeIcon: @Composable() () -> Unit = {
     SearchBarIcon(Icons.Default.Close)
   }
 
@@ -40,7 +40,7 @@ object ComposableSingletonsSearchYoutubeMusicComposableKt {
    * opacity.
    */
   @JvmField
-  internal var lambda4: @Composable() () -> Unit = {
+  internal var fillSuggestionIcon: @Composable() () -> Unit = {
     Icon(
         Icons.Default.NorthWest,
         contentDescription = null,

@@ -23,7 +23,7 @@ object ComposableSingletonsSearchYoutubeTrendingComposableKt {
    * needed.
    */
   @JvmField
-  internal var lambda1: @Composable() () -> Unit = {
+  internal var closeIcon: @Composable() () -> Unit = {
     Icon(
         painterResource(id = android.R.drawable.ic_menu_close_clear_cancel),
         contentDescription = null,
@@ -35,7 +35,7 @@ object ComposableSingletonsSearchYoutubeTrendingComposableKt {
    * RowScope receiver means this only fits a Row-content slot, such as a button body.
    */
   @JvmField
-  internal var lambda2: @Composable() RowScope.() -> Unit = {
+  internal var shuffleButtonText: @Composable() RowScope.() -> Unit = {
     Text(stringResource(R.string.shuffle_playlist_btn), style = TextStyle(color = Color.White, fontSize = 14.sp))
   }
 
@@ -43,7 +43,7 @@ object ComposableSingletonsSearchYoutubeTrendingComposableKt {
    * Blank 120dp full-width spacer; the LazyItemScope receiver ties it to lazy list item content.
    */
   @JvmField
-  internal var lambda3: @Composable() LazyItemScope.() -> Unit = {
+  internal var spacer: @Composable() LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(120.dp).fillMaxWidth())
   }
 }

@@ -7,5 +7,5 @@ object ComposableSingletonsThemeComposableKt {
    * An empty composable for slots that need content but draw nothing.
    */
   @JvmField
-  internal var lambda1: @Composable() () -> Unit = {}
+  internal var empty: @Composable() () -> Unit = {}
 }

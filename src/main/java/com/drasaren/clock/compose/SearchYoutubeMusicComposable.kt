@@ -48,13 +48,13 @@ fun MainLayout(viewModel: SearchYoutubeMusicViewModel) {
             value = viewModel.query,
             onValueChange = viewModel::onQueryChange,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = ComposableSingletonsSearchYoutubeMusicComposableKt.lambda1,
-            leadingIcon = ComposableSingletonsSearchYoutubeMusicComposableKt.lambda2,
+            placeholder = ComposableSingletonsSearchYoutubeMusicComposableKt.searchHint,
+            leadingIcon = ComposableSingletonsSearchYoutubeMusicComposableKt.searchIcon,
             trailingIcon = {
                 IconButton(
                     onClick = { viewModel.onQueryChange(TextFieldValue()) },
                     modifier = Modifier.testTag(CLEAR_SEARCH_TAG),
-                    content = ComposableSingletonsSearchYoutubeMusicComposableKt.lambda3,
+                    content = ComposableSingletonsSearchYoutubeMusicComposableKt.closeIcon,
                 )
             },
             singleLine = true,
@@ -74,7 +74,7 @@ fun MainLayout(viewModel: SearchYoutubeMusicViewModel) {
                     IconButton(
                         onClick = { viewModel.onQueryChange(TextFieldValue(suggestion, TextRange(suggestion.length))) },
                         modifier = Modifier.testTag(FILL_SUGGESTION_TAG),
-                        content = ComposableSingletonsSearchYoutubeMusicComposableKt.lambda4,
+                        content = ComposableSingletonsSearchYoutubeMusicComposableKt.fillSuggestionIcon,
                     )
                 }
             }
