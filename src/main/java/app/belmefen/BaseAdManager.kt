@@ -7,7 +7,7 @@ import com.mopub.common.MoPub
 import java.util.Timer
 import java.util.TimerTask
 
-abstract class BaseAdManager<T : Any, X> constructor(val mActivity: Activity) {
+abstract class BaseAdManager<T : Any, X>(val mActivity: Activity) {
 
     private val mBelmeFenAds = ArrayList<BelmeFenAd<T, X>>()
 
@@ -46,7 +46,7 @@ abstract class BaseAdManager<T : Any, X> constructor(val mActivity: Activity) {
 
     fun show() {
         // Does nothing when no unit is ready.
-        with(getBestAd()) { this?.show() }
+        getBestAd()?.show()
     }
 
     fun load(forced: Boolean = false) {
@@ -73,9 +73,7 @@ abstract class BaseAdManager<T : Any, X> constructor(val mActivity: Activity) {
         // Shows only the first 7 characters of the unit id, or "No fill" when no unit is ready.
         return getBestAd()?.mAdUnitId?.let {
             "AdUnitId=${it.take(7)}"
-        } ?: run {
-            "No fill"
-        }
+        } ?: "No fill"
     }
 
     abstract class BelmeFenAd<T : Any, X>(

@@ -8,8 +8,8 @@ import com.mopub.nativeads.NativeErrorCode
  * Receives the callbacks that BelmeFenNativeAd forwards. The fail callback takes a nullable code.
  */
 interface NativeAdListener {
-    abstract fun onNativeLoad(nativeAd: NativeAd)
-    abstract fun onNativeFail(errorCode: NativeErrorCode?)
-    abstract fun onNativeClick(view: View?)
-    abstract fun onNativeImpression(view: View?)
+    fun onNativeLoad(nativeAd: NativeAd)
+    fun onNativeFail(errorCode: NativeErrorCode?)
+    fun onNativeClick(view: View?)
+    fun onNativeImpression(view: View?)
 }

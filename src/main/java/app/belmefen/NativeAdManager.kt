@@ -76,11 +76,10 @@ class NativeAdManager(
                         mRetryTimerTask?.cancel()
                         mRetryTimeInSeconds = DEFAULT_RETRY_TIME_IN_SECONDS
                         mIsReady = true
-                        val listener = adListener
                         ad.setMoPubNativeEventListener(object :
                             NativeAd.MoPubNativeEventListener {
                             override fun onClick(view: View) {
-                                listener?.onNativeClick(view)
+                                adListener?.onNativeClick(view)
                             }
 
                             override fun onImpression(view: View) {
@@ -90,7 +89,7 @@ class NativeAdManager(
                                 if (mIsAutoLoad) {
                                     load(forced = true)
                                 }
-                                listener?.onNativeImpression(view)
+                                adListener?.onNativeImpression(view)
                             }
                         })
                         // Set before the listener is notified, so onNativeLoad callers can already

@@ -37,7 +37,7 @@ class BelmeFenGoogleNativeAsInterstitial: BaseAd() {
         setAutomaticImpressionAndClickTracking(false)
         val extras = adData.extras
         if (extras.containsKey(AD_UNIT_ID_KEY)) {
-            mNetworkAdUnitId = extras[AD_UNIT_ID_KEY] as String?
+            mNetworkAdUnitId = extras[AD_UNIT_ID_KEY]
             mGooglePlayServicesAdapterConfiguration.setCachedInitializationParameters(context, extras)
             mNetworkNativeAd = AdStreamGooglePlayServicesNative.GooglePlayServicesNativeAd(object : CustomEventNative.CustomEventNativeListener {
                 override fun onNativeAdLoaded(baseNativeAd: BaseNativeAd?) {

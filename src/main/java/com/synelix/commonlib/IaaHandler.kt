@@ -194,12 +194,12 @@ object IaaHandler {
             // and the callback is not called.
             when(val iaaParameters = getValidIaaParameters(activity, settingIaaJsonObject)) {
                 is ImageIaa.ImageIaaParameters -> {
-                    (iaaParameters as ImageIaa.ImageIaaParameters).saveToSharedPreference(activity, sharedPreferences)
+                    iaaParameters.saveToSharedPreference(activity, sharedPreferences)
                     saveImageSettingIaaPrefData(activity, settingIaaId, settingIaaTitle)
                     callback?.onGetSettingIAA(null, settingIaaTitle)
                 }
                 is HTMLIaa.HtmlIaaParameters -> {
-                    (iaaParameters as HTMLIaa.HtmlIaaParameters).saveToSharedPreference(activity, sharedPreferences)
+                    iaaParameters.saveToSharedPreference(activity, sharedPreferences)
                     // Removes leading and trailing characters up to and including the space
                     // character, the same rule as Java's String.trim.
                     val settingIaaUrl = settingIaaJsonObject.optString(activity.getString(R.string.iaa_url)).trim { it <= ' ' }
@@ -273,8 +273,7 @@ object IaaHandler {
         // or title.
         when(iaaParameters) {
             is ImageIaa.ImageIaaParameters -> {
-                val imageIaaParameters = iaaParameters as ImageIaa.ImageIaaParameters
-                val imageIaa = ImageIaa(imageIaaParameters)
+                val imageIaa = ImageIaa(iaaParameters)
                 mIaa = imageIaa
                 val iaaDetails = IaaDetailsDataClass(
                     iaaId, null, null, iaaType, 1
@@ -282,8 +281,7 @@ object IaaHandler {
                 callback?.onGetIAA(iaaDetails)
             }
             is HTMLIaa.HtmlIaaParameters -> {
-                val htmlIaaParameters = iaaParameters as HTMLIaa.HtmlIaaParameters
-                val htmlIaa = HTMLIaa(htmlIaaParameters)
+                val htmlIaa = HTMLIaa(iaaParameters)
                 mIaa = htmlIaa
                 val iaaDetails = IaaDetailsDataClass(
                     iaaId, htmlIaa.url, htmlIaa.title, iaaType, 2

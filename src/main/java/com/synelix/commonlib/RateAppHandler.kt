@@ -62,7 +62,7 @@ public object RateAppHandler {
         }
 
         try {
-            AlertDialog.Builder(activity as Context)
+            AlertDialog.Builder(activity)
                 .setMessage(R.string.commonlib_rate_app_text)
                 .setPositiveButton(
                     "   " + activity.getString(R.string.commonlib_ok) + "   ",
@@ -97,7 +97,7 @@ public object RateAppHandler {
     // callback when user click positive button on rate dialog
     internal fun onRateAppPositiveButtonClicked(activity: Activity){
 
-        val versionCode = CommonLib.getVersionCode(activity, 0);
+        val versionCode = CommonLib.getVersionCode(activity, 0)
         val prefs = getCommonLibSharedPreferences(activity).edit()
         // Status, counter reset and version are committed in one edit before the market opens. The
         // clickYesFrequency count then starts from 0 at this click.
@@ -153,12 +153,12 @@ public object RateAppHandler {
             // After a "yes", the dialog returns only once the version code is higher than the one
             // recorded at that click, which means after an app update.
             val currentVersionCode = CommonLib.getVersionCode(activity, 0)
-            val briorVersionCode = prefs.getInt(activity.getString(
+            val priorVersionCode = prefs.getInt(activity.getString(
                 R.string.pref_key_RateAppYesVersion), 0)
 
             if (rateAppFrequency.clickYesFrequency != -1
                 && retryRateAppNumber >= rateAppFrequency.clickYesFrequency
-                && currentVersionCode > briorVersionCode
+                && currentVersionCode > priorVersionCode
             ) {
                 result = true
             }

@@ -94,7 +94,7 @@ object UpdateHandler {
 
     }
 
-    private class UpdateConfig constructor(
+    private class UpdateConfig(
             val forcedUpdateVersion: Int,
             val optionalUpdateVersion: Int,
             val forcedUpdateAppId: String,

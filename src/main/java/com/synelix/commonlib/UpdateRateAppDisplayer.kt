@@ -42,8 +42,7 @@ object UpdateRateAppDisplayer {
      */
     @JvmStatic
     fun processConfig(activity: Activity, checkUpdateEnabled: Boolean, fetchRateAppFrequencyEnabled: Boolean, callback: CommonLib.InitCallback?) {
-        val context: Context = activity
-        val requestBody = JSONObject(CommonLibInternal.getConfigData(context))
+        val requestBody = JSONObject(CommonLibInternal.getConfigData(activity))
         Log.d("CommonLib", "GetConfig: requestBody = $requestBody")
         val asyncResponse = object : InternetHelper.GetConfig.AsyncResponse {
             override fun processConfig(json: JSONObject?) {
@@ -70,6 +69,6 @@ object UpdateRateAppDisplayer {
         }
         // The response arrives later through asyncResponse. By then the activity may be finishing,
         // which the update dialogs check for.
-        InternetHelper.GetConfig(asyncResponse).execute(context, requestBody)
+        InternetHelper.GetConfig(asyncResponse).execute(activity, requestBody)
     }
 }

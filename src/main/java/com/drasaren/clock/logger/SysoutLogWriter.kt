@@ -17,7 +17,6 @@ internal class SysoutLogWriter : LogWriter {
                 System.out.println(logMessage)
                 e?.printStackTrace()
             }
-            else -> Unit
         }
 
     }

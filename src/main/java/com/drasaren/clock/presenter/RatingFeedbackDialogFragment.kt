@@ -87,7 +87,7 @@ class RatingFeedbackDialogFragment : DialogFragment() {
     }
 
     private fun showKeyboard() {
-        binding.dialogRatingFeedbackEdittext?.let {
+        binding.dialogRatingFeedbackEdittext.let {
             it.requestFocus()
             val imm = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
@@ -95,7 +95,7 @@ class RatingFeedbackDialogFragment : DialogFragment() {
     }
 
     private fun hideKeyboard() {
-        binding.dialogRatingFeedbackEdittext?.let {
+        binding.dialogRatingFeedbackEdittext.let {
             it.clearFocus()
             val imm = lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(it.windowToken, 0)
