@@ -30,7 +30,7 @@ class DashboardNativeBannerAd : AdHandler {
     private val uiStore : UiStore by lazy {
         // Lazy, so the Koin lookup waits until the first load callback instead of running when
         // this handler is constructed.
-        GlobalContext.get().scopeRegistry.rootScope.get<UiStore>(null, null)
+        GlobalContext.get().get<UiStore>()
     }
 
     private val adListener = object : NativeAdListener {

@@ -24,13 +24,13 @@ class LeaveAppDialogFragment : DialogFragment() {
   private var backSub: Disposable = Disposables.disposed()
   // Resolved lazily from the root scope of the global Koin instance
   private val uiStore: UiStore by lazy {
-    GlobalContext.get().scopeRegistry.rootScope.get<UiStore>(UiStore::class, null, null)
+    GlobalContext.get().get<UiStore>()
   }
   /**
    * Same lazy root-scope lookup as uiStore. It is first resolved in onViewCreated.
    */
   private val adManager: AdManager by lazy {
-    GlobalContext.get().scopeRegistry.rootScope.get<AdManager>(AdManager::class, null, null)
+    GlobalContext.get().get<AdManager>()
   }
 
   companion object {

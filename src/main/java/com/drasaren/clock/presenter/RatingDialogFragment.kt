@@ -37,7 +37,7 @@ class RatingDialogFragment : DialogFragment() {
     private val prefs: Prefs by lazy {
         // Resolved from the Koin root scope on first use, which only happens in the five-star
         // positive button handler.
-        GlobalContext.get().scopeRegistry.rootScope.get<Prefs>(null, null)
+        GlobalContext.get().get<Prefs>()
     }
 
     companion object {
