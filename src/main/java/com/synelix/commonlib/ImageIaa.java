@@ -184,7 +184,7 @@ class ImageIaa extends AbstractIaa {
      * Returns 90% of the display width in pixels. For example, a 1080 px display gives 972.
      * Returns 0 when no WindowManager is available, and show() treats that as a signal to stop.
      */
-    private static int GetImageIaaDialogWidth(Context context) {
+    private static int getImageIaaDialogWidth(Context context) {
         WindowManager currentWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (null == currentWindowManager) {
             Log.e(TAG, "context windowManager is null");
@@ -250,12 +250,12 @@ class ImageIaa extends AbstractIaa {
         // click-through or the timer's auto-redirect can close it.
         alertDialog.setCancelable(false);
 
-        int width = GetImageIaaDialogWidth(context);
+        int width = getImageIaaDialogWidth(context);
         // Stops before anything is logged or loaded.
         if (0 == width)
             return;
         LinearLayout linearLayout = alertDialog.findViewById(R.id.ll);
-        int height = (context.getResources().getDimensionPixelSize(R.dimen.iaa_image_dialog_bottom_layout_height));
+        int height = context.getResources().getDimensionPixelSize(R.dimen.iaa_image_dialog_bottom_layout_height);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 
         final TextView okButtonTextView = alertDialog.findViewById(R.id.ok_button);
@@ -285,7 +285,7 @@ class ImageIaa extends AbstractIaa {
         // throws.
         GradientDrawable okButtonShape = (GradientDrawable) okButtonTextView.getBackground();
         okButtonShape.setColor(Color.parseColor(acceptBtnBgColor));
-        SetButtonPressedOnClickListener(okButtonTextView, context, callback);
+        setButtonPressedOnClickListener(okButtonTextView, context, callback);
 
         String cancelBtnTextColor = this.parameters.cancelBtnTextColor;
         TextView cancelButtonTextView = alertDialog.findViewById(R.id.cancel_button);
@@ -301,7 +301,7 @@ class ImageIaa extends AbstractIaa {
         // rounded top.
         int radius = (int) CommonLib.convertDpToPixel(6, context); // Convert 6 dp to pixels
         // Tapping the image does the same as tapping the accept button.
-        SetButtonPressedOnClickListener(dialogImageView, context, callback);
+        setButtonPressedOnClickListener(dialogImageView, context, callback);
 
         logImageIaaAction(context, "loadIAA", this.parameters.actionLogParameters);
         // A height of 0 lets Picasso keep the aspect ratio while fitting the dialog width. loadIAA
@@ -405,7 +405,7 @@ class ImageIaa extends AbstractIaa {
         }
     }
 
-    private void SetButtonPressedOnClickListener(View view, final Context context, final CommonLibIAACallback callback) {
+    private void setButtonPressedOnClickListener(View view, final Context context, final CommonLibIAACallback callback) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

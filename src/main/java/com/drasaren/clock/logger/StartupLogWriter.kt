@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
 internal class StartupLogWriter private constructor() : LogWriter {
 
     private val bufferSize = 1024
-    private val dtf: DateFormat = SimpleDateFormat("dd-MM HH:mm:ss", Locale.GERMANY)
+    private val dateFormat: DateFormat = SimpleDateFormat("dd-MM HH:mm:ss", Locale.GERMANY)
     private val messages = CircularArray<String>()
     private val lock = ReentrantLock()
 
@@ -29,7 +29,7 @@ internal class StartupLogWriter private constructor() : LogWriter {
                 messages.popFirst()
             }
             // SimpleDateFormat is not thread-safe, so format under the lock
-            messages.addLast("${dtf.format(date)} ${level.name} $tag $message $errMessage")
+            messages.addLast("${dateFormat.format(date)} ${level.name} $tag $message $errMessage")
         } finally {
             lock.unlock()
         }
