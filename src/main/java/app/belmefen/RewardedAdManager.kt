@@ -82,7 +82,7 @@ class RewardedAdManager(activity: Activity) : BaseAdManager<Any, MoPubRewardedAd
                     // later failure starts from the base delay again.
                     sAdsByUnitId[adUnitId]?.let {
                         it.mRetryTimerTask?.cancel()
-                        it.mRetryTimeInSeconds = 5
+                        it.mRetryTimeInSeconds = DEFAULT_RETRY_TIME_IN_SECONDS
                     }
 
                     adListener?.onRewardedAdLoadSuccess(adUnitId)

@@ -25,7 +25,7 @@ public class InstallReferrerUtil {
     private static InstallReferrerClient referrerClient;
 
     /**
-     * onNeedRetry marks transient states: Play services updating, or a setup response of -1.
+     * onNeedRetry marks transient states: Play services updating, or a disconnected referrer service.
      * onError carries a short reason string for logging.
      */
     public interface FetchCallback {
@@ -164,7 +164,7 @@ public class InstallReferrerUtil {
                             fetchCallback.onError("install_referrer_SERVICE_UNAVAILABLE");
                             break;
                         // Response codes not listed here produce no callback at all.
-                        case -1:
+                        case InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED:
                             fetchCallback.onNeedRetry();
                             break;
                     }
