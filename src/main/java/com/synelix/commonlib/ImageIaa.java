@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.synelix.commonlib.CommonLib.CommonLibIAACallback;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 import java.util.HashMap;
 import java.util.Map;
